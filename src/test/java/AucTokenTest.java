@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Base64;
 
 import org.junit.Test;
@@ -15,5 +17,13 @@ public class AucTokenTest {
 		byte[] bs = new byte[64];
 		bs[63] = (byte) 255;
 		assertEquals("A".repeat(84) + "/w==", AucToken.Base64(bs));
+	}
+
+	@Test
+	public void mainPrintsOneLine() throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		AucToken.main(new String[] { "hunter2" });
+		assertEquals(88 + System.lineSeparator().length(), out.size());
 	}
 }
