@@ -24,8 +24,7 @@ public class AucToken {
 		String inStr = String.format("%1$s:%2$s", password, now.getTime());
 		byte[] bstr = inStr.getBytes("utf-8");
 		byte[] eBstr = cipher.doFinal(bstr);
-		String outStr = Base64(eBstr);
-		return outStr;
+		return Base64(eBstr);
 
 	}
 
